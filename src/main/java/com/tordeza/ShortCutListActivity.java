@@ -59,6 +59,30 @@ public class ShortCutListActivity extends ListActivity {
 	private static final String TAG_NAME = "SHORTCUTS_NAME";
 	private static final String TAG_LENGTH = "SHORTCUTS_DESC";
  
+	// Each row is {area id, area name, empty third column, group id}. The names in group
+	// "1" and group "180" are the same but the ids differ; their children carry Ctrl/Alt
+	// and Command/Option keys respectively. Column 0 is the value compared with the
+	// SOFTWAREAREA_ID extra.
+	// SoftwareAreasListActivity lists the same rows by group id, so this table is shared.
+	static final String[][] arrParent = { { "2", "SELECTING TOOLS","","1" },
+							 { "27","CAPTURE PANEL","","1"},
+							 { "39","MULTI-CAMERA MONITOR","","1"},
+							 { "50","PROJECT PANEL","","1"},
+							 { "69","TIMELINE PANEL","","1"},
+							 { "132","TITLER","","1"},
+							 { "169","TRIM PANEL","","1"},
+							 { "177","EFFECT CONTROLS PANEL","","1"},
+
+							 { "181","SELECTING TOOLS","","180" },
+							 { "206","CAPTURE PANEL","","180"},
+							 { "218","MULTI-CAMERA MONITOR","","180"},
+							 { "229","PROJECT PANEL","","180"},
+							 { "248","TIMELINE PANEL","","180"},
+							 { "311","TITLER","","180"},
+							 { "348","TRIM PANEL","","180"},
+							 { "356","EFFECT CONTROLS PANEL","","180"}
+							};
+
 	// album name
 	String album_name;
 	
@@ -119,29 +143,6 @@ public class ShortCutListActivity extends ListActivity {
 		 * */
 		@Override
 		protected String doInBackground(String... args) {
-			// Each row is {area id, area name, empty third column, group id}. The names in group
-			// "1" and group "180" are the same but the ids differ; their children carry Ctrl/Alt
-			// and Command/Option keys respectively. Column 0 is the value compared with the
-			// SOFTWAREAREA_ID extra.
-			String[][] arrParent = { { "2", "SELECTING TOOLS","","1" },
-									 { "27","CAPTURE PANEL","","1"},
-									 { "39","MULTI-CAMERA MONITOR","","1"},
-									 { "50","PROJECT PANEL","","1"},
-									 { "69","TIMELINE PANEL","","1"},
-									 { "132","TITLER","","1"},
-									 { "169","TRIM PANEL","","1"},
-									 { "177","EFFECT CONTROLS PANEL","","1"},
-
-									 { "181","SELECTING TOOLS","","180" },
-									 { "206","CAPTURE PANEL","","180"},
-									 { "218","MULTI-CAMERA MONITOR","","180"},
-									 { "229","PROJECT PANEL","","180"},
-									 { "248","TIMELINE PANEL","","180"},
-									 { "311","TITLER","","180"},
-									 { "348","TRIM PANEL","","180"},
-									 { "356","EFFECT CONTROLS PANEL","","180"}
-									};
-			
 			// Each row is {id, description, key, parent id}. A child is listed for an area only
 			// when its last column equals that area's id in arrParent. Its position in this table
 			// fixes its place and number in the list, so new rows must go where they should
