@@ -65,6 +65,7 @@ public class ShortCutListActivity extends ListActivity {
 	// SOFTWAREAREA_ID extra.
 	// SoftwareAreasListActivity lists the same rows by group id, so this table is shared.
 	static final String[][] arrParent = { { "2", "SELECTING TOOLS","","1" },
+							 {"14","VIEWING PANELS","","1"},
 							 { "27","CAPTURE PANEL","","1"},
 							 { "39","MULTI-CAMERA MONITOR","","1"},
 							 { "50","PROJECT PANEL","","1"},
@@ -74,6 +75,7 @@ public class ShortCutListActivity extends ListActivity {
 							 { "177","EFFECT CONTROLS PANEL","","1"},
 
 							 { "181","SELECTING TOOLS","","180" },
+							 {"193","VIEWING PANELS","","180"},
 							 { "206","CAPTURE PANEL","","180"},
 							 { "218","MULTI-CAMERA MONITOR","","180"},
 							 { "229","PROJECT PANEL","","180"},
@@ -158,7 +160,6 @@ public class ShortCutListActivity extends ListActivity {
 									 {"11","Pen tool","P","2"},
 									 {"12","Hand tool","H","2"},
 									 {"13","Zoom tool","Z","2"},
-									 {"14","VIEWING PANELS","","1"},
 									 {"15","Activate panels in rotation to left ","Ctrl+Shift+, [comma]","14"},
 									 {"16","Activate panels in rotation to right ","Ctrl+Shift+. [period]","14"},
 									 {"17","Audio Mixer panel ","Shift+6","14"},
@@ -334,7 +335,6 @@ public class ShortCutListActivity extends ListActivity {
 									 {"190","Pen tool","P","181"},
 									 {"191","Hand tool","H","181"},
 									 {"192","Zoom tool","Z","181"},
-									 {"193","VIEWING PANELS","","180"},
 									 {"194","Activate panels in rotation to left ","Command+Shift+, [comma]","193"},
 									 {"195","Activate panels in rotation to right ","Command+Shift+. [period]","193"},
 									 {"196","Audio Mixer panel ","Shift+6","193"},
@@ -344,7 +344,7 @@ public class ShortCutListActivity extends ListActivity {
 									 {"200","Program Monitor panel ","Shift+4","193"},
 									 {"201","Project panel ","Shift+1","193"},
 									 {"202","Timeline panel ","Shift+3","193"},
-									 {"203","Close active panel ","Command+W (Windows), Command+W (Mac OS)","193"},
+									 {"203","Close active panel ","Ctrl+W (Windows), Command+W (Mac OS)","193"},
 									 {"204","Maximizes the panel under the pointer, regardless of what is active or selected.","‘ [accent] (US English keyboards), or the key to the left of the numeral “1” key (non-US English keyboards), or the “@” key on Japanese keyboard","193"},
 									 {"205","Maximizes the panel that is active or selected, regardless of where the pointer is.","Shift+‘ [accent] (US English keyboards), or the key to the left of the numeral “1” key (non-US English keyboards), or the “@” key on Japanese keyboards","193"},
 									 {"207","Navigate through editable fields ","Tab","206"},
@@ -512,7 +512,7 @@ public class ShortCutListActivity extends ListActivity {
 			try{
 				// Builds one object per area, {SOFTWAREAREA_ID, SOFTWAREAREA_NAME, objChild:
 				// [...]}, in arrParent order. Each area scans the whole child table, so the work
-				// is the 16 areas times every child row.
+				// is the 18 areas times every child row.
 				for (int ip = 0; ip < arrParent.length; ip++) {
 	         				String parentId = arrParent[ip][0];
 

@@ -54,6 +54,13 @@ public class ShortCutListActivityTest {
 	}
 
 	@Test
+	public void macViewingPanelsListsItsShortcutsWithTheWindowsCloseKeyAsCtrl() {
+		ListView list = open("193").getListView();
+		assertEquals(12, list.getCount());
+		assertEquals("Close active panel  -> Ctrl+W (Windows), Command+W (Mac OS)", text(list.getAdapter().getView(9, null, list), R.id.album_name));
+	}
+
+	@Test
 	public void anUnknownAreaGivesAnEmptyList() {
 		assertEquals(0, open("999").getListView().getCount());
 	}
