@@ -38,7 +38,7 @@ public class SoftwareListActivity extends ListActivity {
 	// Creating JSON Parser object
 	JSONParser jsonParser = new JSONParser();
 	
-	ArrayList<HashMap<String, String>> shortwarelist;
+	ArrayList<HashMap<String, String>> softwarelist;
 	
 	// software JSONArray
 	JSONArray software = null;
@@ -48,13 +48,13 @@ public class SoftwareListActivity extends ListActivity {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_softwares);
         
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         	
         // Must exist before the task runs, since doInBackground appends rows to it.
-        shortwarelist = new ArrayList<HashMap<String, String>>();
-		new LoadAlbums().execute();
+        softwarelist = new ArrayList<HashMap<String, String>>();
+		new LoadSoftwares().execute();
 		
 		ListView lv = getListView();
 		
@@ -68,10 +68,10 @@ public class SoftwareListActivity extends ListActivity {
 				// launching software areas screen
 	             Intent i = new Intent(getApplicationContext(), SoftwareAreasListActivity.class);
 	             // sending software id to next activity
-	             String album_id = ((TextView) view.findViewById(R.id.software_id)).getText().toString();
+	             String software_id = ((TextView) view.findViewById(R.id.software_id)).getText().toString();
 	             // The id is read from the row's software_id view, which the adapter filled from
 	             // SOFTWARES_ID.
-	             i.putExtra("SOFTWARES_ID", album_id);
+	             i.putExtra("SOFTWARES_ID", software_id);
 	             // starting new activity
 	             startActivity(i);
 			}
@@ -79,7 +79,7 @@ public class SoftwareListActivity extends ListActivity {
 	}
 	
 	
-	class LoadAlbums extends AsyncTask<String, String, String> {
+	class LoadSoftwares extends AsyncTask<String, String, String> {
 		/**
 		 * Before starting background thread
 		 * Show Progress Dialog
@@ -101,7 +101,6 @@ public class SoftwareListActivity extends ListActivity {
 		protected String doInBackground(String... args) {
 			
 
-			ArrayList<String> products = new ArrayList<String>();
 	        // Each row is {id, name, unused, description}; index 3 becomes SOFTWARES_DESC, so both
 	        // rows show "0".
 	        String[][] arrParent =  new String[][] {  { "1", "WINDOWS", "", "0"} , {"180", "MAC OS", "", "0"} };
@@ -113,9 +112,9 @@ public class SoftwareListActivity extends ListActivity {
 		            objParent.put("SOFTWARES_ID", arrParent[ip][0]); 
 		            // Only ids "1" and "180" get an image; any other row lacks SOFTWARES_IMG, so
 		            // getString below throws and the loop stops at that row.
-		            if(arrParent[ip][0].toString() == "1") {
+		            if(arrParent[ip][0] == "1") {
 		                objParent.put("SOFTWARES_IMG", R.drawable.win);
-		            } else if(arrParent[ip][0].toString() == "180") {
+		            } else if(arrParent[ip][0] == "180") {
 		                objParent.put("SOFTWARES_IMG", R.drawable.mac);
 	                }
 		            objParent.put("SOFTWARES_NAME", arrParent[ip][1]);
@@ -137,7 +136,7 @@ public class SoftwareListActivity extends ListActivity {
 						// Storing each json item in variable
 						String id = c.getString("SOFTWARES_ID");
 						String name = c.getString("SOFTWARES_NAME");
-						String songs_count = c.getString("SOFTWARES_DESC");
+						String desc = c.getString("SOFTWARES_DESC");
 						// The drawable id is stored as an int and read back as its decimal string;
 						// SimpleAdapter parses such a string back into a resource id for the
 						// ImageView.
@@ -149,11 +148,11 @@ public class SoftwareListActivity extends ListActivity {
 						// adding each child node to HashMap key => value
 						map.put("SOFTWARES_ID", id);
 						map.put("SOFTWARES_NAME", name);
-						map.put("SOFTWARES_DESC", songs_count);
+						map.put("SOFTWARES_DESC", desc);
 						map.put("SOFTWARES_IMG", imagesource);
 
 						// adding HashList to ArrayList
-						shortwarelist.add(map);
+						softwarelist.add(map);
 					}
 				}
 
@@ -176,7 +175,7 @@ public class SoftwareListActivity extends ListActivity {
 					 * Updating parsed JSON data into ListView
 					 * */
 					ListAdapter adapter = new SimpleAdapter(SoftwareListActivity.this,
-							shortwarelist, R.layout.list_item_softwares,
+							softwarelist, R.layout.list_item_softwares,
 							new String[] { "SOFTWARES_ID", "SOFTWARES_IMG", "SOFTWARES_NAME", "SOFTWARES_DESC" },
 							new int[] { R.id.software_id, R.id.img, R.id.software_name, R.id.softwares_count });
 					// updating listview
