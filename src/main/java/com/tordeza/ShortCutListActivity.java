@@ -41,23 +41,23 @@ public class ShortCutListActivity extends ListActivity {
 	 * This list is filled on the background thread and handed to the adapter only in
 	 * onPostExecute, after filling has finished.
 	 */
-	ArrayList<HashMap<String, String>> tracksList;
+	ArrayList<HashMap<String, String>> shortcutsList;
  
-	// albums JSONArray
-	JSONArray albums = null;
+	// shortcuts JSONArray
+	JSONArray shortcuts = null;
  
 	// albums JSON url
 	private static final String URL_ALBUMS = "http://api.tutorial.example/songs/album_tracks.php";
  
 	// ALL JSON node names
-	private static final String TAG_ALBUMS = "objChild";
+	private static final String TAG_SHORTCUTS = "objChild";
 	/**
 	 * These three keys must match the names put into each child object in doInBackground.
-	 * TAG_LENGTH reads SHORTCUTS_DESC, which holds the key text.
+	 * TAG_DESC reads SHORTCUTS_DESC, which holds the key text.
 	 */
 	private static final String TAG_ID = "SHORTCUTS_ID";
 	private static final String TAG_NAME = "SHORTCUTS_NAME";
-	private static final String TAG_LENGTH = "SHORTCUTS_DESC";
+	private static final String TAG_DESC = "SHORTCUTS_DESC";
  
 	// Each row is {area id, area name, empty third column, group id}. The names in group
 	// "1" and group "180" are the same but the ids differ; their children carry Ctrl/Alt
@@ -85,8 +85,8 @@ public class ShortCutListActivity extends ListActivity {
 							 { "356","EFFECT CONTROLS PANEL","","180"}
 							};
 
-	// album name
-	String album_name;
+	// area name
+	String area_name;
 	
 	String software_id;
 	/**
@@ -100,7 +100,7 @@ public class ShortCutListActivity extends ListActivity {
 		setContentView(R.layout.activity_short_cut_list);
 		// The layout must contain R.id.adView; otherwise findViewById returns null and loadAd
 		// throws.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		Intent i = getIntent();
@@ -108,12 +108,12 @@ public class ShortCutListActivity extends ListActivity {
 		software_id = i.getStringExtra("SOFTWARES_ID");
 		software_area_id = i.getStringExtra("SOFTWAREAREA_ID");
  
-		// The list must be created before LoadTracks starts, since doInBackground appends to it.
-		tracksList = new ArrayList<HashMap<String, String>>();
+		// The list must be created before LoadShortcuts starts, since doInBackground appends to it.
+		shortcutsList = new ArrayList<HashMap<String, String>>();
  
 		// The task is started only after both ids are read, because doInBackground reads them from
 		// the fields.
-		new LoadTracks().execute();
+		new LoadShortcuts().execute();
  
 		getListView();
 	}
@@ -123,7 +123,7 @@ public class ShortCutListActivity extends ListActivity {
 	 * the tables on a worker thread, then binds the adapter back on the main thread. As a
 	 * non-static inner class it writes straight into the activity's fields.
 	 */
-	class LoadTracks extends AsyncTask<String, String, String> {
+	class LoadShortcuts extends AsyncTask<String, String, String> {
  
 		/**
 		 * Before starting background thread Show Progress Dialog
@@ -135,7 +135,7 @@ public class ShortCutListActivity extends ListActivity {
 			pDialog.setMessage("Loading...");
 			pDialog.setIndeterminate(false);
 			// The dialog is not cancelable, so it stays until onPostExecute dismisses it and the
-			// screen cannot be used while tracksList is being filled.
+			// screen cannot be used while shortcutsList is being filled.
 			pDialog.setCancelable(false);
 			pDialog.show();
 		}
@@ -523,25 +523,25 @@ public class ShortCutListActivity extends ListActivity {
 
 	         				  // looping through All records
 				            for(int i = 0; i < arrChild.length ; i++){
-				                if(arrChild[i][3].toString() == parentId){
+				                if(arrChild[i][3] == parentId){
 				                	objChild = new JSONObject();
 
 				                 objChild.put("SHORTCUTS_ID", arrChild[i][0]);
 				                  
-				                   if (arrChild[i][2].toString() != "") {
+				                   if (arrChild[i][2] != "") {
 				                  			// A row with a key shows it after an arrow. For
 				                  			// example, "Selection tool" with key "V" becomes
 				                  			// "Selection tool -> V".
-				                  			objChild.put("SHORTCUTS_NAME", arrChild[i][1].toString() + " -> " + arrChild[i][2].toString());
+				                  			objChild.put("SHORTCUTS_NAME", arrChild[i][1] + " -> " + arrChild[i][2]);
 				                  		} else {
 				                  			// Rows with an empty key, such as section headers,
 				                  			// keep the bare description.
-				                  			objChild.put("SHORTCUTS_NAME", arrChild[i][1].toString());
+				                  			objChild.put("SHORTCUTS_NAME", arrChild[i][1]);
 				                  		}
 				                  
 				                   // The key is also stored on its own, so it appears both inside
 				                   // the name and in the shortcut_key view.
-				                   objChild.put("SHORTCUTS_DESC", arrChild[i][2].toString());
+				                   objChild.put("SHORTCUTS_DESC", arrChild[i][2]);
 				                   objChildArr.put(objChild);
 				                }
 				            }
@@ -550,7 +550,7 @@ public class ShortCutListActivity extends ListActivity {
 			            	objParent = new JSONObject();
 			            	objParent.put("SOFTWAREAREA_ID", parentId);
 			            	objParent.put("SOFTWAREAREA_NAME", arrParent[ip][1]);
-			            	// Children are stored under "objChild", the same string as TAG_ALBUMS,
+			            	// Children are stored under "objChild", the same string as TAG_SHORTCUTS,
 			            	// and are read back by that constant further down. Renaming one side
 			            	// without the other makes getJSONArray throw and leaves the list
 			            	// empty.
@@ -561,11 +561,11 @@ public class ShortCutListActivity extends ListActivity {
 					// the first match, and because area ids are distinct there is at most one.
 					for (int i = 0; i < jsonArrAll.length(); i++) {
 		                JSONObject c = jsonArrAll.getJSONObject(i);
-		                String album_id_json = c.getString("SOFTWAREAREA_ID");
+		                String area_id_json = c.getString("SOFTWAREAREA_ID");
 		                // software_area_id is the receiver of equals, so it must not be null. A
 		                // missing SOFTWAREAREA_ID extra throws a NullPointerException here, which
 		                // the JSONException handler does not catch.
-		                if (software_area_id.equals(album_id_json)) {
+		                if (software_area_id.equals(area_id_json)) {
 		                	jsonObj = jsonArrAll.getJSONObject(i);
 		                	break;
 		                }
@@ -582,41 +582,41 @@ public class ShortCutListActivity extends ListActivity {
 			if (jsonObj != null) {
 				try {
 					 // When no area id matched, jsonObj is still the empty object created above,
-					 // so this getString throws. The handler below logs it, tracksList stays empty
-					 // and album_name stays null, which gives an empty list and a null title.
-					 String album_id = jsonObj.getString("SOFTWAREAREA_ID");
-					 albums = jsonObj.getJSONArray(TAG_ALBUMS);
-					 // album_name is set on the worker thread and is applied as the title only in
+					 // so this getString throws. The handler below logs it, shortcutsList stays empty
+					 // and area_name stays null, which gives an empty list and a null title.
+					 String area_id = jsonObj.getString("SOFTWAREAREA_ID");
+					 shortcuts = jsonObj.getJSONArray(TAG_SHORTCUTS);
+					 // area_name is set on the worker thread and is applied as the title only in
 					 // onPostExecute, after the task has finished.
-					 album_name = jsonObj.getString("SOFTWAREAREA_NAME");
+					 area_name = jsonObj.getString("SOFTWAREAREA_NAME");
 					 // looping through All records
-					 if (albums != null){
-					   for(int i = 0; i < albums.length(); i++){
-		                JSONObject c = albums.getJSONObject(i);
+					 if (shortcuts != null){
+					   for(int i = 0; i < shortcuts.length(); i++){
+		                JSONObject c = shortcuts.getJSONObject(i);
 		 
 		                // Storing each json item in variable
-		                String song_id = c.getString(TAG_ID);
+		                String shortcut_id = c.getString(TAG_ID);
 		                // Numbering is 1-based and follows table order. The first child of an area
 		                // gets "1", which is shown as "1." once the dot is appended.
-		                String track_no = String.valueOf(i+1);
+		                String shortcut_no = String.valueOf(i+1);
 		                String name = c.getString(TAG_NAME);
-		                String duration = c.getString(TAG_LENGTH);
+		                String key = c.getString(TAG_DESC);
 		 
-		                // A new map is made for each row, because tracksList keeps a reference to
+		                // A new map is made for each row, because shortcutsList keeps a reference to
 		                // each one and SimpleAdapter reads them when it binds.
 		                HashMap<String, String> map = new HashMap<String, String>();
 		 
 		                // adding each child node to HashMap key => value
-		                map.put("SOFTWAREAREA_ID", album_id);
+		                map.put("SOFTWAREAREA_ID", area_id);
 		                // Every row of one area carries the same SOFTWAREAREA_ID, and only the
 		                // shortcut id and number differ between rows.
-		                map.put("SHORTCUTS_ID", song_id);
-		                map.put("SHORTCUTS_NO", track_no + ".");
+		                map.put("SHORTCUTS_ID", shortcut_id);
+		                map.put("SHORTCUTS_NO", shortcut_no + ".");
 		                map.put("SHORTCUTS_NAME", name);
-		               	map.put("SHORTCUTS_DESC", duration);
+		               	map.put("SHORTCUTS_DESC", key);
 		 
 		                // adding HashList to ArrayList
-		                tracksList.add(map);
+		                shortcutsList.add(map);
 		            }
 					 	}
 
@@ -650,7 +650,7 @@ public class ShortCutListActivity extends ListActivity {
 					 * */
 					ListAdapter adapter = new SimpleAdapter(
 							ShortCutListActivity.this, 
-							tracksList,
+							shortcutsList,
 							R.layout.list_item_shortcuts, 
 							new String[] { "SOFTWAREAREA_ID", "SHORTCUTS_ID", "SHORTCUTS_NO", "SHORTCUTS_NAME", "SHORTCUTS_DESC" }, 
 							new int[] { R.id.album_id,R.id.song_id, R.id.track_no, R.id.album_name, R.id.shortcut_key });
@@ -658,8 +658,8 @@ public class ShortCutListActivity extends ListActivity {
 					// updating listview
 					setListAdapter(adapter);
  
-					// Change ListActivity title with album name
-					setTitle(album_name);
+					// Change ListActivity title with area name
+					setTitle(area_name);
 				}
 			});
  
