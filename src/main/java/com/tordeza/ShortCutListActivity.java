@@ -15,12 +15,9 @@ import com.tordeza.helper.JSONParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import knk.music.PremierePro.shortcuts.R;
 
-import org.apache.http.NameValuePair;
-import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -499,10 +496,6 @@ public class ShortCutListActivity extends ListActivity {
 									};
 
 
-			// Building Parameters
-			List<NameValuePair> params = new ArrayList<NameValuePair>();
-			params.add(new BasicNameValuePair("SOFTWARES_ID", software_id));
-			
 			JSONArray jsonArrAll = new JSONArray();
 			JSONObject objParent;
 
